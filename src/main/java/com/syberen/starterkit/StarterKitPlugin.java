@@ -2,9 +2,7 @@ package com.syberen.starterkit;
 
 import com.hypixel.hytale.server.core.HytaleServer;
 import com.hypixel.hytale.server.core.entity.entities.Player;
-import com.hypixel.hytale.server.core.inventory.Inventory;
 import com.hypixel.hytale.server.core.inventory.ItemStack;
-import com.hypixel.hytale.server.core.inventory.container.CombinedItemContainer;
 import com.hypixel.hytale.server.core.plugin.JavaPlugin;
 import com.hypixel.hytale.server.core.plugin.JavaPluginInit;
 import com.hypixel.hytale.server.core.universe.PlayerRef;
@@ -64,11 +62,7 @@ public final class StarterKitPlugin extends JavaPlugin {
     }
 
     private void giveKit(Player player) {
-        Inventory inv = player.getInventory();
-
-        CombinedItemContainer container = inv.getCombinedHotbarFirst();
-
-        container.addItemStacks(List.of(
+        player.getInventory().getCombinedHotbarFirst().addItemStacks(List.of(
                 new ItemStack("Food_Wildmeat_Cooked", 5),
                 new ItemStack("Weapon_Sword_Crude", 1),
                 new ItemStack("Tool_Hatchet_Crude", 1)
